@@ -586,10 +586,10 @@ public class WocRuWoInstServiceImpl implements WocRuWoInstService {
                 wocRuWoTacheService.deleteWocRuWoTache(woTacheReqBO);
                 WocRuWoParamReqBO woParamReqBO = new WocRuWoParamReqBO();
                 woParamReqBO.setWorkOrderId(wocRuWoInstReqBO.getWorkOrderId());
-                wocRuWoParamService.deleteWocRuWoParam(woParamReqBO);
+                wocRuWoParamService.deleteWocRuWoParamList(woParamReqBO);
                 WocRuWoBusinessReqBO wocRuWoBusinessReqBO = new WocRuWoBusinessReqBO();
                 wocRuWoBusinessReqBO.setWorkOrderId(wocRuWoInstReqBO.getWorkOrderId());
-                wocRuWoBusinessService.deleteWocRuWoBusiness(wocRuWoBusinessReqBO);
+                wocRuWoBusinessService.deleteWocRuWoBusinessList(wocRuWoBusinessReqBO);
 
                 rspBO.setMessage("成功");
                 rspBO.setCode("0");
