@@ -113,6 +113,11 @@ class WorkOrderInstTest extends ServiceTestSupport {
         assertEquals("confirm", wocRuWoInstService.flow(byWorkOrderId(workOrderId)).getData().getWorkOrderState());
         assertEquals(3, historyCount(workOrderId));
         assertTrue(wocRuWoInstService.flow(byWorkOrderId(workOrderId)).getIsfinish());
+        // 流程结束：工单置为结束状态，当前任务清空，结束记入执行记录
+        WocRuWoInstBO finished = detail(workOrderId);
+        assertEquals("END", finished.getWorkOrderState());
+        assertTrue(finished.getRuWoTacheBOList().isEmpty());
+        assertEquals(4, historyCount(workOrderId));
     }
 
     @Test

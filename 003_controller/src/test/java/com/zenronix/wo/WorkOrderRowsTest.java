@@ -73,20 +73,24 @@ class WorkOrderRowsTest extends ServiceTestSupport {
     @Test
     void tacheWrites() {
         String workOrderId = newWorkOrder();
-        WocRuWoTacheBO added = wocRuWoTacheService.addListWocRuWoTache(new ArrayList<>(List.of(tache(workOrderId, "apply")))).getData().get(0);
+        List<WocRuWoTacheBO> added = wocRuWoTacheService.addListWocRuWoTache(new ArrayList<>(List.of(tache(workOrderId, "apply"), tache(workOrderId, "audit")))).getData();
 
         WocRuWoTacheReqBO update = tache(workOrderId, "handle");
-        update.setId(added.getId());
+        update.setId(added.get(0).getId());
         wocRuWoTacheService.updateWocRuWoTache(update);
         update.setTacheName("处理");
         wocRuWoTacheService.saveWocRuWoTache(update);
-        WocRuWoTacheBO stored = wocRuWoTacheService.queryWocRuWoTacheSingle(tache(workOrderId, null)).getData();
-        assertEquals(added.getId(), stored.getId());
+        WocRuWoTacheBO stored = wocRuWoTacheService.queryWocRuWoTacheSingle(tache(workOrderId, "handle")).getData();
+        assertEquals(added.get(0).getId(), stored.getId());
         assertEquals("处理", stored.getTacheName());
+        // 修改一条环节记录，同一工单的其他环节记录不受影响
+        assertEquals(added.get(1).getId(), wocRuWoTacheService.queryWocRuWoTacheSingle(tache(workOrderId, "audit")).getData().getId());
 
-        wocRuWoTacheService.deleteWocRuWoTache(tache(workOrderId, null));
-        wocRuWoTacheService.saveWocRuWoTache(tache(workOrderId, "confirm"));
-        assertEquals("confirm", wocRuWoTacheService.queryWocRuWoTacheSingle(tache(workOrderId, null)).getData().getTacheKey());
+        String single = newWorkOrder();
+        wocRuWoTacheService.saveWocRuWoTache(tache(single, "confirm"));
+        assertEquals("confirm", wocRuWoTacheService.queryWocRuWoTacheSingle(tache(single, null)).getData().getTacheKey());
+        wocRuWoTacheService.deleteWocRuWoTache(tache(single, null));
+        assertTrue(wocRuWoTacheService.queryWocRuWoTacheList(tache(single, null)).getData().isEmpty());
     }
 
     @Test
@@ -111,7 +115,8 @@ class WorkOrderRowsTest extends ServiceTestSupport {
     void paramWrites() {
         String workOrderId = newWorkOrder();
         WocRuWoParamBO added = wocRuWoParamService.addWocRuWoParam(param(workOrderId, "k1")).getData();
-        wocRuWoParamService.addListWocRuWoParam(new ArrayList<>(List.of(param(workOrderId, "k2"), param(workOrderId, "k3"))));
+        WocRuWoParamBO batched = wocRuWoParamService.addListWocRuWoParam(new ArrayList<>(List.of(param(workOrderId, "k2"), param(workOrderId, "k3")))).getData().get(0);
+        assertEquals("P" + batched.getId(), wocRuWoParamService.queryWocRuWoParamSingle(param(workOrderId, "k2")).getData().getParamId());
         WocRuWoParamBO saved = wocRuWoParamService.saveWocRuWoParam(param(workOrderId, "k4")).getData();
 
         WocRuWoParamReqBO update = param(workOrderId, null);

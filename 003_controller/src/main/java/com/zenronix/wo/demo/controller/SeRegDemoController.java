@@ -19,7 +19,7 @@ public class SeRegDemoController {
      * The service is a remote HSF proxy, so the version and group here must match what the
      * provider publishes, or no provider is found.
      */
-    @HSFConsumer(serviceVersion = "1.0.0", serviceGroup = "dyc-service-group")
+    @HSFConsumer(serviceVersion = "1.0.0", serviceGroup = "work-order-group")
     private SeRegDemoService seRegDemoService;
 
     @RequestMapping("/test")

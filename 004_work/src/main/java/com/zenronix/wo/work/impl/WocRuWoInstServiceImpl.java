@@ -168,6 +168,9 @@ public class WocRuWoInstServiceImpl implements WocRuWoInstService {
         WocRuWoTacheReqBO selectWocRuWoTacheReqBO = new WocRuWoTacheReqBO();
         selectWocRuWoTacheReqBO.setWorkOrderId(wocRuWoInstReqBO.getWorkOrderId());
         WocRuWoTacheListRspBO wocRuWoTacheListRspBO = wocRuWoTacheService.queryWocRuWoTacheList(selectWocRuWoTacheReqBO);
+        if (wocRuWoTacheListRspBO.getData().isEmpty()) {
+            throw new SeBusinessException("流转工单失败：不存在对应的数据");
+        }
         Map<String, Object> variables = new HashMap<>();
         if (wocRuWoInstReqBO.getRuWoParamList() != null) {
             for (WocRuWoParamReqBO ruWoParamReqBO : wocRuWoInstReqBO.getRuWoParamList()) {
@@ -181,8 +184,31 @@ public class WocRuWoInstServiceImpl implements WocRuWoInstService {
                 taskId(wocRuWoTacheListRspBO.getData().get(0).getWorkOrderTaskId()).
                 variables(variables).
                 completeWithInstance();
-//        如果是流程已结束
+//        如果是流程已结束：工单实例置为结束状态，删除当前任务，结束记入工单执行记录
         if (nextTasksResult.getIsfinish()) {
+            String workOrderId = wocRuWoTacheListRspBO.getData().get(0).getWorkOrderId();
+            WocRuWoInstPO finishWocRuWoInstPO = new WocRuWoInstPO();
+            BeanUtils.copyProperties(wocRuWoInstReqBO, finishWocRuWoInstPO);
+            finishWocRuWoInstPO.setWorkOrderId(workOrderId);
+            finishWocRuWoInstPO.setWorkOrderState("END");
+            finishWocRuWoInstPO.setWorkOrderStateDesc("已结束");
+            wocRuWoInstMapper.update(finishWocRuWoInstPO);
+            WocRuWoTacheReqBO deleteWocRuWoTacheReqBO = new WocRuWoTacheReqBO();
+            deleteWocRuWoTacheReqBO.setWorkOrderId(workOrderId);
+            wocRuWoTacheService.deleteWocRuWoTache(deleteWocRuWoTacheReqBO);
+            WocHiWoTachePO hiWoTachePO = new WocHiWoTachePO();
+            hiWoTachePO.setId(Sequence.getInstance().nextId());
+            hiWoTachePO.setWorkOrderId(workOrderId);
+            hiWoTachePO.setTacheKey(finishWocRuWoInstPO.getWorkOrderState());
+            hiWoTachePO.setTacheName(finishWocRuWoInstPO.getWorkOrderStateDesc());
+            hiWoTachePO.setProcessorId(wocRuWoInstReqBO.getProcessorId());
+            hiWoTachePO.setProcessorName(wocRuWoInstReqBO.getProcessorName());
+            hiWoTachePO.setProcessorOrgId(wocRuWoInstReqBO.getProcessorOrgId());
+            hiWoTachePO.setProcessorOrgName(wocRuWoInstReqBO.getProcessorOrgName());
+            hiWoTachePO.setBusinessCode(wocRuWoTacheListRspBO.getData().get(0).getBusinessCode());
+            hiWoTachePO.setCreateTime(new Date());
+            hiWoTachePO.setFinishTime(hiWoTachePO.getCreateTime());
+            wocHiWoTacheMapper.insert(hiWoTachePO);
             WocRuWoInstRspBO rspBO = new WocRuWoInstRspBO();
             rspBO.setIsfinish(nextTasksResult.getIsfinish());
             return rspBO;

@@ -204,8 +204,9 @@ public class WocRuWoParamServiceImpl implements WocRuWoParamService {
         int flag = 0;
         if (!CollectionUtils.isEmpty(wocRuWoParamReqBOList)) {
             // Every item is checked before anything is written, counting those whose work order
-            // does not exist. Each item also receives a sequence id here, set directly on the
-            // caller's objects, even when the batch is later rejected.
+            // does not exist. Each item also receives a sequence id and the paramId derived from it,
+            // as a single add does, set directly on the caller's objects, even when the batch is
+            // later rejected.
             for (int i = 0; i < wocRuWoParamReqBOList.size(); i++) {
                 //查询工单实例是否存在
                 WocRuWoInstReqBO wocRuWoInstReqBO = new WocRuWoInstReqBO();
@@ -216,6 +217,7 @@ public class WocRuWoParamServiceImpl implements WocRuWoParamService {
                 //id赋值
                 long id = Sequence.getInstance().nextId();
                 wocRuWoParamReqBOList.get(i).setId(id );
+                wocRuWoParamReqBOList.get(i).setParamId("P" + id);
             }
             // One missing instance rejects the whole batch; with three items of which one has no
             // instance, flag is 1 and nothing is inserted.

@@ -177,8 +177,8 @@ public class WocRuWoTacheServiceImpl implements WocRuWoTacheService {
 				List<WocRuWoTachePO> insertWocRuWoTachePO = JSONObject.parseArray(JSONObject.toJSONString(wocRuWoTacheReqBOList), WocRuWoTachePO.class);
 				// 进行数据库操作
 				int num = wocRuWoTacheMapper.allInsert(insertWocRuWoTachePO);
-				// The batch insert must report exactly 1 for the call to count as successful.
-				if (num == 1) {
+				// The batch insert must report one row per item for the call to count as successful.
+				if (num == wocRuWoTacheReqBOList.size()) {
 					List<WocRuWoTacheBO> wocRuWoTacheBOS = JSONObject.parseArray(JSONObject.toJSONString(insertWocRuWoTachePO), WocRuWoTacheBO.class);
 					rspBO.setData(wocRuWoTacheBOS);
 					rspBO.setMessage("成功");
@@ -201,17 +201,17 @@ public class WocRuWoTacheServiceImpl implements WocRuWoTacheService {
 		WocRuWoTacheRspBO rspBO = new WocRuWoTacheRspBO();
 		// 根据主键判断当前主键对应的记录是否存在
 		WocRuWoTachePO selectWocRuWoTachePO = new WocRuWoTachePO();
-		// Existence is checked by id only, while the write below is keyed by work order id.
+		// Existence is checked by id, and the write below is keyed by the same id.
 		selectWocRuWoTachePO.setId(wocRuWoTacheReqBO.getId());
 		List<WocRuWoTachePO> wocRuWoTacheList = wocRuWoTacheMapper.selectByCondition(selectWocRuWoTachePO);
 		if (wocRuWoTacheList.size() == 1) {
 			WocRuWoTachePO updateWocRuWoTachePO = new WocRuWoTachePO();
 			BeanUtils.copyProperties(wocRuWoTacheReqBO, updateWocRuWoTachePO);
 			WocRuWoTachePO wocRuWoTachePO = new WocRuWoTachePO();
-			wocRuWoTachePO.setWorkOrderId(wocRuWoTacheReqBO.getWorkOrderId());
-			// Every record with this work order id is deleted and a single new record is inserted
-			// in its place; the transaction keeps the delete and the insert together, so a failed
-			// insert rolls the delete back.
+			wocRuWoTachePO.setId(wocRuWoTacheReqBO.getId());
+			// The record with this id is deleted and the updated record is inserted in its place;
+			// the transaction keeps the delete and the insert together, so a failed insert rolls
+			// the delete back.
 			wocRuWoTacheMapper.delete(wocRuWoTachePO);
 			int num = wocRuWoTacheMapper.insert(updateWocRuWoTachePO);
 			if (num == 1) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in (stubs/) for the HSF consumer annotation, which no registry serves. HSFConsumerInjector
  * fills each annotated field with the program's own bean of the field's type in place of HSF's
- * remote proxy; the group and version are not matched.
+ * remote proxy, when the group and version match the service's.
  */
 package com.alibaba.boot.hsf.annotation;
 
