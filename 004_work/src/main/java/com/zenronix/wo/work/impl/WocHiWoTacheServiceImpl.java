@@ -142,17 +142,16 @@ public class WocHiWoTacheServiceImpl implements WocHiWoTacheService {
         BeanUtils.copyProperties(wocHiWoTacheReqBO, insertWocHiWoTachePO);
         // The key is generated here rather than taken from the request, so any request id is
         // overwritten before the insert, and the returned BO carries the new id.
-        long id = Sequence.getInstance().nextId();
-        insertWocHiWoTachePO.setId(id);
+        insertWocHiWoTachePO.setId(Sequence.getInstance().nextId());
         int num = wocHiWoTacheMapper.insert(insertWocHiWoTachePO);
         //2、判断影响数量是否为1
         if(num == 1){
             // Only a count of one affected row counts as success. Any other count throws and rolls
             // back the insert.
-            WocHiWoTacheBO WocHiWoTacheBO1 = new WocHiWoTacheBO();
-            BeanUtils.copyProperties(insertWocHiWoTachePO, WocHiWoTacheBO1);
+            WocHiWoTacheBO wocHiWoTacheBO = new WocHiWoTacheBO();
+            BeanUtils.copyProperties(insertWocHiWoTachePO, wocHiWoTacheBO);
             //3、组装返回结果
-            rspBO.setData(WocHiWoTacheBO1);
+            rspBO.setData(wocHiWoTacheBO);
             //4、组装通用响应参数
             rspBO.setMessage("成功");
             rspBO.setCode("0");

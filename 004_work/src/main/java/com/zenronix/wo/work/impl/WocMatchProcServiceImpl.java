@@ -120,15 +120,14 @@ public class WocMatchProcServiceImpl implements WocMatchProcService {
         BeanUtils.copyProperties(wocMatchProcReqBO, insertWocMatchProcPO);
         // The id always comes from the sequence, replacing any id copied from the request on the
         // line above, so a caller cannot choose the new row's key.
-        long id = Sequence.getInstance().nextId();
-        insertWocMatchProcPO.setId(id);
+        insertWocMatchProcPO.setId(Sequence.getInstance().nextId());
         // Any insert count other than one throws, and because the method declares no checked
         // exceptions, the unchecked exception makes Spring roll back the transaction.
         int num = wocMatchProcMapper.insert(insertWocMatchProcPO);
         if (num == 1) {
-            WocMatchProcBO WocMatchProcBO = new WocMatchProcBO();
-            BeanUtils.copyProperties(insertWocMatchProcPO, WocMatchProcBO);
-            rspBO.setData(WocMatchProcBO);
+            WocMatchProcBO wocMatchProcBO = new WocMatchProcBO();
+            BeanUtils.copyProperties(insertWocMatchProcPO, wocMatchProcBO);
+            rspBO.setData(wocMatchProcBO);
             rspBO.setMessage("成功");
             rspBO.setCode("0");
             return rspBO;

@@ -143,15 +143,14 @@ public class WocRuWoBusinessServiceImpl implements WocRuWoBusinessService {
         if(wocRuWoInstService.queryWocRuWoInstSingle(wocRuWoInstReqBO) != null){
             WocRuWoBusinessPO insertWocRuWoBusinessPO = new WocRuWoBusinessPO();
             BeanUtils.copyProperties(wocRuWoBusinessReqBO,insertWocRuWoBusinessPO);
-            long id = Sequence.getInstance().nextId();
-            insertWocRuWoBusinessPO.setId(id);
+            insertWocRuWoBusinessPO.setId(Sequence.getInstance().nextId());
             // The insert must report exactly one affected row. The BO returned is built from the
             // PO, so it carries the generated id.
             int num = wocRuWoBusinessMapper.insert(insertWocRuWoBusinessPO);
             if(num == 1){
-                WocRuWoBusinessBO WocRuWoBusinessBO1 = new WocRuWoBusinessBO();
-                BeanUtils.copyProperties(insertWocRuWoBusinessPO,WocRuWoBusinessBO1);
-                rspBO.setData(WocRuWoBusinessBO1);
+                WocRuWoBusinessBO wocRuWoBusinessBO = new WocRuWoBusinessBO();
+                BeanUtils.copyProperties(insertWocRuWoBusinessPO,wocRuWoBusinessBO);
+                rspBO.setData(wocRuWoBusinessBO);
                 rspBO.setMessage("成功");
                 rspBO.setCode("0");
                 return rspBO;
@@ -179,20 +178,19 @@ public class WocRuWoBusinessServiceImpl implements WocRuWoBusinessService {
                 if(wocRuWoInstService.queryWocRuWoInstSingle(wocRuWoInstReqBO) == null){
                     flag++;
                 }
-                long id = Sequence.getInstance().nextId();
-                wocRuWoBusinessReqBOList.get(i).setId(id);
+                wocRuWoBusinessReqBOList.get(i).setId(Sequence.getInstance().nextId());
             }
             if(flag==0){
                 // Request BOs become POs through a fastjson serialize-and-parse round trip, so
                 // fields are matched by their JSON property names rather than by BeanUtils.
-                List<WocRuWoBusinessPO> insertWocRuWoBusinessPO = JSONObject.parseArray(JSONObject.toJSONString(wocRuWoBusinessReqBOList),WocRuWoBusinessPO.class);
-                int num =  wocRuWoBusinessMapper.allInsert(insertWocRuWoBusinessPO);
+                List<WocRuWoBusinessPO> insertWocRuWoBusinessPOList = JSONObject.parseArray(JSONObject.toJSONString(wocRuWoBusinessReqBOList),WocRuWoBusinessPO.class);
+                int num =  wocRuWoBusinessMapper.allInsert(insertWocRuWoBusinessPOList);
                 // allInsert must report one row per request. For example, three requests need num
                 // to be 3, or the "insert failed" error is thrown.
                 if(num == wocRuWoBusinessReqBOList.size()){
                     // Built from the inserted POs, so the response includes the ids assigned in
                     // the first loop.
-                    List<WocRuWoBusinessBO> wocRuWoBusinessBOS = JSONObject.parseArray(JSONObject.toJSONString(insertWocRuWoBusinessPO),WocRuWoBusinessBO.class);
+                    List<WocRuWoBusinessBO> wocRuWoBusinessBOS = JSONObject.parseArray(JSONObject.toJSONString(insertWocRuWoBusinessPOList),WocRuWoBusinessBO.class);
                     rspBO.setData(wocRuWoBusinessBOS);
                     rspBO.setMessage("成功");
                     rspBO.setCode("0");

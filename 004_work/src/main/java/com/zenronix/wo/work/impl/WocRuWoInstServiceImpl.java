@@ -24,6 +24,7 @@ import com.zenronix.wo.work.ability.bo.WocRuWoParamReqBO;
 import com.zenronix.wo.work.ability.bo.WocRuWoTacheBO;
 import com.zenronix.wo.work.ability.bo.WocRuWoTacheListRspBO;
 import com.zenronix.wo.work.ability.bo.WocRuWoTacheReqBO;
+import com.zenronix.wo.work.constants.SeWorkConstants;
 import com.zenronix.wo.work.dao.WocHiWoTacheMapper;
 import com.zenronix.wo.work.dao.WocRuWoBusinessMapper;
 import com.zenronix.wo.work.dao.WocRuWoInstMapper;
@@ -92,11 +93,11 @@ public class WocRuWoInstServiceImpl implements WocRuWoInstService {
 		// A blank work order type falls back to "DEFAULT" and a blank description to the default
 		// label.
 		if (StringUtils.isBlank(wocRuWoInstReqBO.getWorkOrderType())) {
-            wocRuWoInstReqBO.setWorkOrderType("DEFAULT");
+            wocRuWoInstReqBO.setWorkOrderType(SeWorkConstants.MatchProc.WORK_ORDER_TYPE_DEFAULT);
         }
 
 		if (StringUtils.isBlank(wocRuWoInstReqBO.getWorkOrderTypeDesc())) {
-            wocRuWoInstReqBO.setWorkOrderTypeDesc("默认类型");
+            wocRuWoInstReqBO.setWorkOrderTypeDesc(SeWorkConstants.MatchProc.WORK_ORDER_TYPE_DEFAULT_DESC);
         }
 
         // Parameters also become process variables for the engine; with duplicate keys the last
@@ -235,8 +236,7 @@ public class WocRuWoInstServiceImpl implements WocRuWoInstService {
             List<WocRuWoTacheReqBO> tempWoTacheList = new ArrayList<>();
             for (Task task : nextTasksResult.getTaskList()) {
                 WocRuWoTacheReqBO wocRuWoTacheBO = new WocRuWoTacheReqBO();
-                long id = Sequence.getInstance().nextId();
-                wocRuWoTacheBO.setId(id);
+                wocRuWoTacheBO.setId(Sequence.getInstance().nextId());
                 wocRuWoTacheBO.setWorkOrderId(wocRuWoTacheListRspBO.getData().get(0).getWorkOrderId());
                 wocRuWoTacheBO.setWorkOrderTaskId(task.getTaskId());
                 wocRuWoTacheBO.setTacheName(task.getStepName());
@@ -267,9 +267,9 @@ public class WocRuWoInstServiceImpl implements WocRuWoInstService {
 
 //        如果有新的工单参数信息，先删除所有参数，再批量新增
             if (wocRuWoInstReqBO.getRuWoParamList() != null && wocRuWoInstReqBO.getRuWoParamList().size() > 0) {
-                WocRuWoParamReqBO wocRuWoParamPO = new WocRuWoParamReqBO();
-                wocRuWoParamPO.setWorkOrderId(wocRuWoInstReqBO.getWorkOrderId());
-                wocRuWoParamService.deleteWocRuWoParamList(wocRuWoParamPO);
+                WocRuWoParamReqBO deleteWocRuWoParamReqBO = new WocRuWoParamReqBO();
+                deleteWocRuWoParamReqBO.setWorkOrderId(wocRuWoInstReqBO.getWorkOrderId());
+                wocRuWoParamService.deleteWocRuWoParamList(deleteWocRuWoParamReqBO);
 
             List<WocRuWoParamPO> wocRuWoParamPOList = JSONObject.parseArray(JSONObject.toJSONString(wocRuWoInstReqBO.getRuWoParamList()), WocRuWoParamPO.class);
             List<WocRuWoParamPO> paramPOS = new ArrayList<>();
@@ -287,15 +287,14 @@ public class WocRuWoInstServiceImpl implements WocRuWoInstService {
 
 //        如果有新的工单业务信息，先删除所有业务表记录，再批量新增
             if (wocRuWoInstReqBO.getRuWoBusinessReqBOList() != null && wocRuWoInstReqBO.getRuWoBusinessReqBOList().size() > 0) {
-                WocRuWoBusinessReqBO wocRuWoBusinessPO = new WocRuWoBusinessReqBO();
-                wocRuWoBusinessPO.setWorkOrderId(wocRuWoInstReqBO.getWorkOrderId());
-                wocRuWoBusinessService.deleteWocRuWoBusinessList(wocRuWoBusinessPO);
+                WocRuWoBusinessReqBO deleteWocRuWoBusinessReqBO = new WocRuWoBusinessReqBO();
+                deleteWocRuWoBusinessReqBO.setWorkOrderId(wocRuWoInstReqBO.getWorkOrderId());
+                wocRuWoBusinessService.deleteWocRuWoBusinessList(deleteWocRuWoBusinessReqBO);
 
             List<WocRuWoBusinessPO> wocRuWoBusinessPOList = JSONObject.parseArray(JSONObject.toJSONString(wocRuWoInstReqBO.getRuWoBusinessReqBOList()), WocRuWoBusinessPO.class);
             List<WocRuWoBusinessPO> woBusinessPOS = new ArrayList<>();
             for (WocRuWoBusinessPO woBusinessPO:wocRuWoBusinessPOList) {
-                long id = Sequence.getInstance().nextId();
-                woBusinessPO.setId(id);
+                woBusinessPO.setId(Sequence.getInstance().nextId());
                 woBusinessPO.setWorkOrderId(wocRuWoInstReqBO.getWorkOrderId());
                 woBusinessPOS.add(woBusinessPO);
             }
@@ -461,15 +460,14 @@ public class WocRuWoInstServiceImpl implements WocRuWoInstService {
 
         // The row ID always comes from the sequence and the creation time is always now, whatever
         // the request holds.
-        long id = Sequence.getInstance().nextId();
-        insertWocRuWoInstPO.setId(id);
+        insertWocRuWoInstPO.setId(Sequence.getInstance().nextId());
         insertWocRuWoInstPO.setWorkOrderId(wocRuWoInstReqBO.getWorkOrderId());
         Date nowDate = new Date();
         insertWocRuWoInstPO.setCreateTime(nowDate);
         int num = wocRuWoInstMapper.insert(insertWocRuWoInstPO);
         if (num == 1) {
-            WocRuWoInstBO wocRuWoInstBO1 = new WocRuWoInstBO();
-            BeanUtils.copyProperties(insertWocRuWoInstPO, wocRuWoInstBO1);
+            WocRuWoInstBO wocRuWoInstBO = new WocRuWoInstBO();
+            BeanUtils.copyProperties(insertWocRuWoInstPO, wocRuWoInstBO);
             // Task, parameter and business rows are tagged with the new work order ID and business
             // code before insertion; the request's own lists are modified in place.
             if (!CollectionUtils.isEmpty(wocRuWoInstReqBO.getRuWoTacheList())) {
@@ -485,7 +483,7 @@ public class WocRuWoInstServiceImpl implements WocRuWoInstService {
                 wocRuWoTacheService.addListWocRuWoTache(wocRuWoInstReqBO.getRuWoTacheList());
 
                 List<WocRuWoTacheBO> woTacheBOList = JSONObject.parseArray(JSONObject.toJSONString(wocRuWoInstReqBO.getRuWoTacheList()), WocRuWoTacheBO.class);
-                wocRuWoInstBO1.setRuWoTacheBOList(woTacheBOList);
+                wocRuWoInstBO.setRuWoTacheBOList(woTacheBOList);
 
                 // Every initial task also gets a history row, matching what flow writes on each
                 // step.
@@ -502,7 +500,7 @@ public class WocRuWoInstServiceImpl implements WocRuWoInstService {
                 wocRuWoInstReqBO.setRuWoParamList(tempWoParamList);
                 wocRuWoParamService.addListWocRuWoParam(wocRuWoInstReqBO.getRuWoParamList());
                 List<WocRuWoParamBO> wocRuWoParamBOS = JSONObject.parseArray(JSONObject.toJSONString(wocRuWoInstReqBO.getRuWoParamList()), WocRuWoParamBO.class);
-                wocRuWoInstBO1.setRuWoParamBOList(wocRuWoParamBOS);
+                wocRuWoInstBO.setRuWoParamBOList(wocRuWoParamBOS);
             }
 //                新增工单业务表
             if (!CollectionUtils.isEmpty(wocRuWoInstReqBO.getRuWoBusinessReqBOList())) {
@@ -515,10 +513,10 @@ public class WocRuWoInstServiceImpl implements WocRuWoInstService {
                 wocRuWoInstReqBO.setRuWoBusinessReqBOList(tempWoBusinessReqBOList);
                 wocRuWoBusinessService.addListWocRuWoBusiness(wocRuWoInstReqBO.getRuWoBusinessReqBOList());
                 List<WocRuWoBusinessBO> woBusinessBO = JSONObject.parseArray(JSONObject.toJSONString(wocRuWoInstReqBO.getRuWoBusinessReqBOList()), WocRuWoBusinessBO.class);
-                wocRuWoInstBO1.setRuWoBusinessBOList(woBusinessBO);
+                wocRuWoInstBO.setRuWoBusinessBOList(woBusinessBO);
             }
 
-            rspBO.setData(wocRuWoInstBO1);
+            rspBO.setData(wocRuWoInstBO);
             rspBO.setMessage("成功");
             rspBO.setCode("0");
             return rspBO;

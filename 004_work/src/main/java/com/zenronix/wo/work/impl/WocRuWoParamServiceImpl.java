@@ -180,9 +180,9 @@ public class WocRuWoParamServiceImpl implements WocRuWoParamService {
             // back the surrounding transaction.
             int num = wocRuWoParamMapper.insert(insertWocRuWoParamPO);
             if (num == 1) {
-                WocRuWoParamBO WocRuWoParamBO1 = new WocRuWoParamBO();
-                BeanUtils.copyProperties(insertWocRuWoParamPO, WocRuWoParamBO1);
-                rspBO.setData(WocRuWoParamBO1);
+                WocRuWoParamBO wocRuWoParamBO = new WocRuWoParamBO();
+                BeanUtils.copyProperties(insertWocRuWoParamPO, wocRuWoParamBO);
+                rspBO.setData(wocRuWoParamBO);
                 rspBO.setMessage("成功");
                 rspBO.setCode("0");
                 return rspBO;
@@ -223,12 +223,12 @@ public class WocRuWoParamServiceImpl implements WocRuWoParamService {
             // instance, flag is 1 and nothing is inserted.
             if (flag == 0) {
                 // 插入工单参数表
-                List<WocRuWoParamPO> insertWocRuWoParamPO = JSONObject.parseArray(JSONObject.toJSONString(wocRuWoParamReqBOList), WocRuWoParamPO.class);
-                int num = wocRuWoParamMapper.allInsert(insertWocRuWoParamPO);
+                List<WocRuWoParamPO> insertWocRuWoParamPOList = JSONObject.parseArray(JSONObject.toJSONString(wocRuWoParamReqBOList), WocRuWoParamPO.class);
+                int num = wocRuWoParamMapper.allInsert(insertWocRuWoParamPOList);
                 // The batch counts as successful only if the mapper reports one affected row per
                 // item.
                 if (num == wocRuWoParamReqBOList.size()) {
-                    List<WocRuWoParamBO> wocRuWoParamBOS = JSONObject.parseArray(JSONObject.toJSONString(insertWocRuWoParamPO), WocRuWoParamBO.class);
+                    List<WocRuWoParamBO> wocRuWoParamBOS = JSONObject.parseArray(JSONObject.toJSONString(insertWocRuWoParamPOList), WocRuWoParamBO.class);
                     rspBO.setData(wocRuWoParamBOS);
                     rspBO.setMessage("成功");
                     rspBO.setCode("0");

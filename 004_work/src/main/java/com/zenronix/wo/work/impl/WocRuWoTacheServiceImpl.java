@@ -127,16 +127,15 @@ public class WocRuWoTacheServiceImpl implements WocRuWoTacheService {
 			WocRuWoTachePO insertWocRuWoTachePO = new WocRuWoTachePO();
 			BeanUtils.copyProperties(wocRuWoTacheReqBO,insertWocRuWoTachePO);
 			// 主键赋值作为返回值实时返回
-			long id = Sequence.getInstance().nextId();
-			insertWocRuWoTachePO.setId(id);
+			insertWocRuWoTachePO.setId(Sequence.getInstance().nextId());
 			// 创建时间取当前服务器时间
 			insertWocRuWoTachePO.setCreateTime(new Date());
 			// 进行数据库操作
 			int num = wocRuWoTacheMapper.insert(insertWocRuWoTachePO);
 			if (num == 1) {
-				WocRuWoTacheBO WocRuWoTacheBO1 = new WocRuWoTacheBO();
-				BeanUtils.copyProperties(insertWocRuWoTachePO,WocRuWoTacheBO1);
-				rspBO.setData(WocRuWoTacheBO1);
+				WocRuWoTacheBO wocRuWoTacheBO = new WocRuWoTacheBO();
+				BeanUtils.copyProperties(insertWocRuWoTachePO,wocRuWoTacheBO);
+				rspBO.setData(wocRuWoTacheBO);
 				rspBO.setMessage("成功");
 				rspBO.setCode("0");
 			} else {
@@ -163,10 +162,9 @@ public class WocRuWoTacheServiceImpl implements WocRuWoTacheService {
                     flag++;
                 }
 				// 主键赋值作为返回值实时返回
-				long id = Sequence.getInstance().nextId();
 				// Ids and default create times are written back into the caller's request objects
 				// before conversion, so the caller sees them too.
-				wocRuWoTacheReqBOList.get(i).setId(id);
+				wocRuWoTacheReqBOList.get(i).setId(Sequence.getInstance().nextId());
 				// 新增时创建时间为空则为当前服务器时间
 				if(wocRuWoTacheReqBOList.get(i).getCreateTime() == null) {
 					wocRuWoTacheReqBOList.get(i).setCreateTime(new Date());
@@ -174,12 +172,12 @@ public class WocRuWoTacheServiceImpl implements WocRuWoTacheService {
 			}
 			if(flag == 0){
 				// 将最外层集合转换成数据库操作层数据类型
-				List<WocRuWoTachePO> insertWocRuWoTachePO = JSONObject.parseArray(JSONObject.toJSONString(wocRuWoTacheReqBOList), WocRuWoTachePO.class);
+				List<WocRuWoTachePO> insertWocRuWoTachePOList = JSONObject.parseArray(JSONObject.toJSONString(wocRuWoTacheReqBOList), WocRuWoTachePO.class);
 				// 进行数据库操作
-				int num = wocRuWoTacheMapper.allInsert(insertWocRuWoTachePO);
+				int num = wocRuWoTacheMapper.allInsert(insertWocRuWoTachePOList);
 				// The batch insert must report one row per item for the call to count as successful.
 				if (num == wocRuWoTacheReqBOList.size()) {
-					List<WocRuWoTacheBO> wocRuWoTacheBOS = JSONObject.parseArray(JSONObject.toJSONString(insertWocRuWoTachePO), WocRuWoTacheBO.class);
+					List<WocRuWoTacheBO> wocRuWoTacheBOS = JSONObject.parseArray(JSONObject.toJSONString(insertWocRuWoTachePOList), WocRuWoTacheBO.class);
 					rspBO.setData(wocRuWoTacheBOS);
 					rspBO.setMessage("成功");
 					rspBO.setCode("0");

@@ -179,7 +179,7 @@ public class WocHiWoTacheReqBO extends ReqPage implements Serializable {
 		final WocHiWoTacheReqBO other = (WocHiWoTacheReqBO) o;
 		// This asks the other object whether it accepts this class. A subclass that overrides
 		// canEqual can then refuse, which keeps a.equals(b) and b.equals(a) in step.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$id = this.getId();
 		final Object other$id = other.getId();
 		if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

@@ -150,7 +150,7 @@ public class WocMatchProcBO implements Serializable {
 		final WocMatchProcBO other = (WocMatchProcBO) o;
 		// The canEqual call lets a subclass decline equality, so the result stays symmetric when
 		// subclasses exist.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$id = this.getId();
 		final Object other$id = other.getId();
 		if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

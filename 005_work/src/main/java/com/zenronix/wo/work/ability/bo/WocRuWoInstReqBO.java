@@ -476,7 +476,7 @@ public class WocRuWoInstReqBO extends ReqPage implements Serializable {
         // The symmetric canEqual check keeps equals consistent when a subclass overrides canEqual.
         // A subclass that narrows canEqual is then never equal to a plain instance, in either
         // direction.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         // Two nulls count as equal, and null against a value counts as unequal. Every field below
