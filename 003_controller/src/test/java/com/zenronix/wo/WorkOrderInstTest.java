@@ -209,22 +209,29 @@ class WorkOrderInstTest extends ServiceTestSupport {
     @Test
     void deleteRemovesTheInstanceWithItsTaskParamsAndBusinessRows() {
         start(null);
-        String workOrderId = start(null);
-        WocRuWoInstReqBO deleteReqBO = byWorkOrderId(workOrderId);
-        deleteReqBO.setId(detail(workOrderId).getId());
-        assertEquals("0", wocRuWoInstService.deleteWocRuWoInst(deleteReqBO).getCode());
+        String open = start(null);
+        // 流转到结束的工单没有当前任务，也能删除
+        String finished = start(null);
+        for (int i = 0; i < 3; i++) {
+            wocRuWoInstService.flow(byWorkOrderId(finished));
+        }
+        for (String workOrderId : List.of(open, finished)) {
+            WocRuWoInstReqBO deleteReqBO = byWorkOrderId(workOrderId);
+            deleteReqBO.setId(detail(workOrderId).getId());
+            assertEquals("0", wocRuWoInstService.deleteWocRuWoInst(deleteReqBO).getCode());
 
-        assertEquals("查询工单实例（单个）失败：不存在对应的数据",
-                assertThrows(SeBusinessException.class, () -> detail(workOrderId)).getMessage());
-        WocRuWoParamReqBO paramReqBO = new WocRuWoParamReqBO();
-        paramReqBO.setWorkOrderId(workOrderId);
-        assertTrue(wocRuWoParamService.queryWocRuWoParamList(paramReqBO).getData().isEmpty());
-        WocRuWoBusinessReqBO businessReqBO = business();
-        businessReqBO.setWorkOrderId(workOrderId);
-        assertTrue(wocRuWoBusinessService.queryWocRuWoBusinessList(businessReqBO).getData().isEmpty());
-        WocRuWoTacheReqBO tacheReqBO = new WocRuWoTacheReqBO();
-        tacheReqBO.setWorkOrderId(workOrderId);
-        assertTrue(wocRuWoTacheService.queryWocRuWoTacheList(tacheReqBO).getData().isEmpty());
+            assertEquals("查询工单实例（单个）失败：不存在对应的数据",
+                    assertThrows(SeBusinessException.class, () -> detail(workOrderId)).getMessage());
+            WocRuWoParamReqBO paramReqBO = new WocRuWoParamReqBO();
+            paramReqBO.setWorkOrderId(workOrderId);
+            assertTrue(wocRuWoParamService.queryWocRuWoParamList(paramReqBO).getData().isEmpty());
+            WocRuWoBusinessReqBO businessReqBO = business();
+            businessReqBO.setWorkOrderId(workOrderId);
+            assertTrue(wocRuWoBusinessService.queryWocRuWoBusinessList(businessReqBO).getData().isEmpty());
+            WocRuWoTacheReqBO tacheReqBO = new WocRuWoTacheReqBO();
+            tacheReqBO.setWorkOrderId(workOrderId);
+            assertTrue(wocRuWoTacheService.queryWocRuWoTacheList(tacheReqBO).getData().isEmpty());
+        }
     }
 
     @Test

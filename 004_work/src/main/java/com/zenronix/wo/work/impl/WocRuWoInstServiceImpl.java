@@ -605,9 +605,9 @@ public class WocRuWoInstServiceImpl implements WocRuWoInstService {
             // Related rows are deleted only after exactly one instance row was removed.
             if (num == 1) {
 //                工单数据删除后，再删除该工单关联数据
-                WocRuWoTacheReqBO woTacheReqBO = new WocRuWoTacheReqBO();
-                woTacheReqBO.setWorkOrderId(wocRuWoInstReqBO.getWorkOrderId());
-                wocRuWoTacheService.deleteWocRuWoTache(woTacheReqBO);
+                WocRuWoTachePO deleteWocRuWoTachePO = new WocRuWoTachePO();
+                deleteWocRuWoTachePO.setWorkOrderId(wocRuWoInstReqBO.getWorkOrderId());
+                wocRuWoTacheMapper.delete(deleteWocRuWoTachePO);
                 WocRuWoParamReqBO woParamReqBO = new WocRuWoParamReqBO();
                 woParamReqBO.setWorkOrderId(wocRuWoInstReqBO.getWorkOrderId());
                 wocRuWoParamService.deleteWocRuWoParamList(woParamReqBO);
